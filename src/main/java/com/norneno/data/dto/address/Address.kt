@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.norneno.data.dto.textdata.TextDataModelName
 import com.google.gson.annotations.SerializedName
-import norneno.common.utils.DimenUtils
+import app.common.utils.DimenUtils
 
 data class Address(
     @SerializedName("id") var id: Int? = null,
@@ -95,6 +95,7 @@ data class Address(
             TextDataModelName.ZIP_CODE -> this.zipCode = value
             TextDataModelName.ADDRESS_LINE_1 -> this.addressLine1 = value
             TextDataModelName.ADDRESS_LINE_2 -> this.addressLine2 = value
+            else -> Unit
         }
     }
 

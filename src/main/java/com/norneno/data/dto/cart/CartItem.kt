@@ -71,7 +71,7 @@ class CartItem (
         get() {
             var result = parameterId
             result = 31 * result + timestampCreate.hashCode()
-            result = 31 * result + chosenParameter.modifiersHash
+            result = 31 * result + chosenParameter.getModifiersHash()
             return result
         }
 

@@ -1,6 +1,6 @@
 package com.norneno.data.dto.delivery
 
-import com.norneno.domain.time.TimeFormatter
+import com.norneno.domain.utils.TimeFormatter
 import java.io.Serializable
 
 /**
@@ -20,7 +20,7 @@ data class TimePeriod(val period: String): Serializable {
             // The text is split on " - " with spaces, so a period without spaces around the dash
             // has no second part and reading end fails.
             period.split(" - ").let {
-                TimeFormatter.parseTimeToMillis(it[0])
+                TimeFormatter.parseTime(it[0])
             }
         } else {
             0L
@@ -30,7 +30,7 @@ data class TimePeriod(val period: String): Serializable {
     val end: Long by lazy {
         if (period.isNotEmpty() && period != "-") {
             period.split(" - ").let {
-                TimeFormatter.parseTimeToMillis(it[1])
+                TimeFormatter.parseTime(it[1])
             }
         } else {
             0L

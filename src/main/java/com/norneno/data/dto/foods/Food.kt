@@ -198,7 +198,7 @@ data class Food(
     fun isAnyParameterHaveModifier(): Boolean {
         parameters?.let {
             for (parameter in it) {
-                if (parameter.isHaveModifiers) {
+                if (parameter.isHaveModifiers()) {
                     return true
                 }
             }
@@ -207,7 +207,7 @@ data class Food(
     }
 
     fun isChosenParameterWithModifiers(): Boolean {
-        return getChosenParameter().modifiersCount > 0
+        return getChosenParameter().getModifiersCount() > 0
     }
 
     /**

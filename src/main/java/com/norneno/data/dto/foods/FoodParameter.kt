@@ -68,7 +68,7 @@ class FoodParameter() : BaseFoodItem(), Cloneable, Parcelable {
         get() {
             // The localized format is looked up by index; when no string exists, the raw
             // description is shown unformatted.
-            val formatString = DimenUtils.getLocalizedString("item_parameter_description_index_$descriptionIndex")
+            val formatString = DimenUtils.getStringByKey("item_parameter_description_index_$descriptionIndex")
             if (formatString.isEmpty()) {
                 return description ?: ""
             }

@@ -1,7 +1,7 @@
 package com.norneno.data.dto.history
 
 import com.norneno.data.dto.foods.Modifier
-import com.google.gson.u.c
+import com.google.gson.annotations.SerializedName as c
 
 import java.io.Serializable
 

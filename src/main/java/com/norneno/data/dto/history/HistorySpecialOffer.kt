@@ -1,6 +1,6 @@
 package com.norneno.data.dto.history
 
-import com.google.gson.u.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Offer applied to a history item; only id and type are declared non-null.

@@ -2,7 +2,7 @@ package com.norneno.data.dto.locations
 
 import com.norneno.data.dto.PickupAddress
 import com.norneno.data.dto.PickupMode
-import com.google.gson.u.c
+import com.google.gson.annotations.SerializedName as c
 
 import java.io.Serializable
 

@@ -1,6 +1,6 @@
 package com.norneno.data.dto.locations
 
-import com.google.gson.u.c
+import com.google.gson.annotations.SerializedName as c
 
 import java.io.Serializable
 

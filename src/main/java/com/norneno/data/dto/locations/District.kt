@@ -2,7 +2,7 @@ package com.norneno.data.dto.locations
 
 import com.norneno.data.dto.delivery.DeliveryInfo
 import com.norneno.data.dto.delivery.WorkTime
-import com.google.gson.u.c
+import com.google.gson.annotations.SerializedName as c
 
 import java.io.Serializable
 

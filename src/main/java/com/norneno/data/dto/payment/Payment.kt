@@ -2,7 +2,7 @@ package com.norneno.data.dto.payment
 
 import com.norneno.data.dto.DeliveryMethod
 import com.google.gson.annotations.SerializedName
-import framework.common.utils.DimenUtils
+import app.common.utils.DimenUtils
 import java.io.Serializable
 import java.util.Locale
 

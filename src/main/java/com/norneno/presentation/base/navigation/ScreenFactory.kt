@@ -37,7 +37,7 @@ import app.ui.screens.feature.vacancy.view.VacancyDetailsFragment
 import app.ui.screens.feature.payment.view.WebPaymentFragment
 import com.norneno.presentation.feature.aboutApp.AboutAppFragment
 import com.norneno.presentation.feature.pickup.PickupFragment
-import f.d.a.a.n.e_2
+import com.github.terrakok.cicerone.androidx.FragmentScreen as e_2
 import java.util.ArrayList
 
 object ScreenFactory {

@@ -3,7 +3,7 @@ package com.norneno.presentation.base.view.inputView
 /**
  * Kind of control an input row renders as.
  */
-enum class InputType {
+enum class InputViewType {
     CLICK,
     TEXT,
     EDIT,

@@ -1,0 +1,9 @@
+package app.ui.screens.feature.bonuses.view
+
+import androidx.fragment.app.Fragment
+
+class BonusesFragment : Fragment() {
+    companion object {
+        fun newInstance() = BonusesFragment()
+    }
+}

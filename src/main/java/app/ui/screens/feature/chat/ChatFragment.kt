@@ -1,0 +1,9 @@
+package app.ui.screens.feature.chat
+
+import androidx.fragment.app.Fragment
+
+class ChatFragment : Fragment() {
+    companion object {
+        fun newInstance() = ChatFragment()
+    }
+}

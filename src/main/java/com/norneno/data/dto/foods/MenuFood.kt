@@ -1,0 +1,6 @@
+package com.norneno.data.dto.foods
+
+/**
+ * The menu built from the branch data.
+ */
+class MenuFood

@@ -1,0 +1,8 @@
+package com.norneno.data.dto.payment
+
+import java.io.Serializable
+
+/**
+ * The addresses a web payment returns to.
+ */
+class UrlBack : Serializable

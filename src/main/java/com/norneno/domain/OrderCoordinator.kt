@@ -1,0 +1,6 @@
+package com.norneno.domain
+
+/**
+ * Coordinates the steps of placing an order.
+ */
+class OrderCoordinator

@@ -1,0 +1,6 @@
+package com.norneno.domain.managers
+
+/**
+ * The app's domain service, created by App at start.
+ */
+class DomainService

@@ -1,0 +1,6 @@
+package com.norneno.domain.managers
+
+/**
+ * The presenter of the order screen.
+ */
+class OrderPresenter

@@ -1,0 +1,11 @@
+package com.norneno.presentation.base.view.inputView
+
+/**
+ * The states of a text input that the input tables switch over.
+ */
+class TextInputView {
+    enum class State {
+        ACTIVE,
+        INACTIVE
+    }
+}
