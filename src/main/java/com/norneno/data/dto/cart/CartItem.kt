@@ -50,7 +50,7 @@ class CartItem (
         chosenParameter.clearItemOffers()
     }
 
-    override fun clone(): CartItem {
+    public override fun clone(): CartItem {
         // super.clone is shallow; the parameter is cloned again so the copy and the original never
         // share mutable offers.
         val newItem = super.clone() as CartItem
