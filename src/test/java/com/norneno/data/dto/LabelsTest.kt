@@ -49,9 +49,11 @@ class LabelsTest {
     @Test
     fun addressFieldsAreSetAndReadByName() {
         val address = Address()
-        assertEquals(AddressType.HOME.toString(), address.getData(TextDataModelName.ADDRESS_TYPE))
+        assertEquals(context.getString(R.string.address_type_home), address.getData(TextDataModelName.ADDRESS_TYPE))
         address.setData(TextDataModelName.ADDRESS_TYPE, context.getString(R.string.address_type_work))
         assertEquals(AddressType.WORK, address.type)
+        address.setData(TextDataModelName.ADDRESS_TYPE, address.getData(TextDataModelName.ADDRESS_TYPE)!!)
+        assertEquals("the shown type is written back", AddressType.WORK, address.type)
         address.setData(TextDataModelName.ADDRESS_TYPE, "Яхта")
         assertEquals(AddressType.HOME, address.type)
 

@@ -59,8 +59,9 @@ data class Address(
      */
     fun getData(name: TextDataModelName?): String? = when (name) {
         TextDataModelName.ADDRESS_NAME -> this.name
-        // An unset type reads as HOME, the same default setData falls back to.
-        TextDataModelName.ADDRESS_TYPE -> type?.toString() ?: AddressType.HOME.toString()
+        // The shown description setData matches; an unset type reads as HOME, the same default
+        // setData falls back to.
+        TextDataModelName.ADDRESS_TYPE -> DimenUtils.getString((type ?: AddressType.HOME).descriptionInt)
         TextDataModelName.STREET -> street
         TextDataModelName.HOME -> home
         TextDataModelName.HOUSING -> housing

@@ -140,7 +140,7 @@ data class Food(
                 availableTimePeriods.let {
                     if (it.isEmpty()) return false
                     it.forEach { timePeriod ->
-                        if (timePeriod.begin < nowTime && timePeriod.end > nowTime) {
+                        if (timePeriod.begin <= nowTime && timePeriod.end > nowTime) {
                             return true
                         }
                     }
@@ -150,7 +150,8 @@ data class Food(
                 return true
             }
         } else {
-            return false
+            // No day list means no day restriction.
+            return true
         }
     }
 

@@ -86,7 +86,7 @@ class FoodParameter() : BaseFoodItem(), Cloneable, Parcelable {
     }
 
     fun getModifiersCount(): Int {
-        return if (isHaveModifiers()) categoryModifiers!!.flatMap { it.modifiers!! }.sumBy { it.count } else 0
+        return if (isHaveModifiers()) categoryModifiers!!.flatMap { it.modifiers ?: emptyList() }.sumBy { it.count } else 0
     }
 
     /**

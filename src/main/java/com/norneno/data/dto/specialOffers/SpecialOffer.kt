@@ -118,6 +118,7 @@ data class SpecialOffer(
         if (countItemsForCondition != other.countItemsForCondition) return false
         if (countItemsForAction != other.countItemsForAction) return false
         if (oneItemFromConditions != other.oneItemFromConditions) return false
+        if (automaticOldCostForItems != other.automaticOldCostForItems) return false
         if (discount != other.discount) return false
         if (name != other.name) return false
         if (description != other.description) return false
@@ -159,6 +160,7 @@ data class SpecialOffer(
         // although equals still tells them apart.
         result = 31 * result + (countItemsForAction ?: 0)
         result = 31 * result + oneItemFromConditions.hashCode()
+        result = 31 * result + automaticOldCostForItems.hashCode()
         result = 31 * result + (discount?.hashCode() ?: 0)
         result = 31 * result + (name?.hashCode() ?: 0)
         result = 31 * result + (description?.hashCode() ?: 0)

@@ -73,6 +73,9 @@ class PricesAndCartTest {
         assertEquals(0, parameter.getModifiersCount())
         parameter.decCount()
         assertEquals(0, parameter.count)
+
+        parameter.categoryModifiers = listOf(CategoryModifiers(false, null), CategoryModifiers(false, listOf(modifier(3, 10.0, 2))))
+        assertEquals("a group without modifiers counts none", 2, parameter.getModifiersCount())
     }
 
     @Test

@@ -65,6 +65,8 @@ class FoodAvailabilityTest {
         setMonday(23, 50)
         assertTrue(Food(daysOfWeek = DaysOfWeek(listOf("monday"))).isPublished())
         assertTrue(Food(daysOfWeek = DaysOfWeek(listOf("monday")), timePeriod = SaleWorkTime("")).isPublished())
+        assertTrue("no day list", Food().isPublished())
+        assertTrue("empty day list", food(days = emptyList()).isPublished())
     }
 
     @Test

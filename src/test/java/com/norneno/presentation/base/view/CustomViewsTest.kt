@@ -156,6 +156,7 @@ class CustomViewsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
 
         assertEquals(-appBar.height, appBar.appBarBehavior()!!.topAndBottomOffset)
-        assertEquals(50, layoutManager.findFirstVisibleItemPosition())
+        assertEquals("stops full_margin below the top", activity.resources.getDimensionPixelSize(R.dimen.full_margin),
+            layoutManager.findViewByPosition(50)!!.top)
     }
 }

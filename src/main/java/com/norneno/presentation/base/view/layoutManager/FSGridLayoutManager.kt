@@ -72,7 +72,7 @@ class FSGridLayoutManager(private val context: Context, spanCount: Int) : GridLa
 
                 lm.run {
                     calculateDtToFit(
-                        getDecoratedTop(view) - params.topMargin + topOffset,
+                        getDecoratedTop(view) - params.topMargin - topOffset,
                         getDecoratedBottom(view) + params.bottomMargin,
                         lm.paddingTop,
                         height - paddingBottom,
