@@ -1,11 +1,11 @@
 package com.norneno.data.dto.history
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * The cart of an order from the history.
  */
 data class CartOrder(
-    @c("items") val items: List<CartOrderItem>?
+    @SerializedName("items") val items: List<CartOrderItem>?
 ) : Serializable

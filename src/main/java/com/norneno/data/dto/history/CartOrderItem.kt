@@ -1,7 +1,7 @@
 package com.norneno.data.dto.history
 
 import com.norneno.data.dto.foods.Modifier
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -10,12 +10,12 @@ import java.io.Serializable
  * serializable too.
  */
 data class CartOrderItem(
-        @c("id") val id: Int = 0,
-        @c("name") val name: String?,
-        @c("count") val count: Int,
-        @c("cost") val cost: Double,
-        @c("modifiers") val modifiers: List<Modifier>?,
-        @c("offers") val offers: List<HistorySpecialOffer>?
+        @SerializedName("id") val id: Int = 0,
+        @SerializedName("name") val name: String?,
+        @SerializedName("count") val count: Int,
+        @SerializedName("cost") val cost: Double,
+        @SerializedName("modifiers") val modifiers: List<Modifier>?,
+        @SerializedName("offers") val offers: List<HistorySpecialOffer>?
 ) : Serializable {
 
     /**

@@ -1,88 +1,88 @@
 package com.norneno.data.dto.history
 
 import com.norneno.data.dto.PickupAddress
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
 data class Order(
 
-    @c("id")
+    @SerializedName("id")
     val id: String,
-    @c("number")
+    @SerializedName("number")
     val number: String,
-    @c("cart")
+    @SerializedName("cart")
     val cartOrder: CartOrder,
-    @c("total")
+    @SerializedName("total")
     val total: Double,
-    @c("map")
+    @SerializedName("map")
     val courier: Boolean?,
-    @c("sender_name")
+    @SerializedName("sender_name")
     val name: String?,
-    @c("sender_phone")
+    @SerializedName("sender_phone")
     val phone: String?,
-    @c("recipient_name")
+    @SerializedName("recipient_name")
     val recipientName: String?,
-    @c("recipient_phone")
+    @SerializedName("recipient_phone")
     val recipientPhone: String?,
-    @c("street")
+    @SerializedName("street")
     val street: String?,
-    @c("zip_code")
+    @SerializedName("zip_code")
     val zipCode: String?,
-    @c("address_line_1")
+    @SerializedName("address_line_1")
     val addressLine1: String?,
-    @c("address_line_2")
+    @SerializedName("address_line_2")
     val addressLine2: String?,
-    @c("home")
+    @SerializedName("home")
     val home: String?,
-    @c("housing")
+    @SerializedName("housing")
     val housing: String?,
-    @c("entrance")
+    @SerializedName("entrance")
     val entrance: String?,
-    @c("entrance_code")
+    @SerializedName("entrance_code")
     val entranceCode: String?,
-    @c("floor")
+    @SerializedName("floor")
     val floor: String?,
-    @c("apartment")
+    @SerializedName("apartment")
     val apartment: String?,
-    @c("change")
+    @SerializedName("change")
     val change: String?,
-    @c("persons")
+    @SerializedName("persons")
     val persons: String?,
-    @c("discount")
+    @SerializedName("discount")
     val discount: String?,
-    @c("comment")
+    @SerializedName("comment")
     val comment: String?,
-    @c("greeting_card")
+    @SerializedName("greeting_card")
     val postcard: String?,
-    @c("date")
+    @SerializedName("date")
     val date: Date,
-    @c("status_order")
+    @SerializedName("status_order")
     val status: String,
-    @c("date_preorder")
+    @SerializedName("date_preorder")
     val datePreOrder: Date?,
-    @c("prepayment")
+    @SerializedName("prepayment")
     val prepayment: Boolean,
-    @c("payment_name")
+    @SerializedName("payment_name")
     val paymentName: String?,
-    @c("payment_method")
+    @SerializedName("payment_method")
     val paymentMethod: String?,
-    @c("minutes_to_done")
+    @SerializedName("minutes_to_done")
     val minutesToDone: String?,
-    @c("delivery_method")
+    @SerializedName("delivery_method")
     val deliveryMethod: String?,
-    @c("district_name")
+    @SerializedName("district_name")
     val districtName: String?,
-    @c("timestamp_countdown")
+    @SerializedName("timestamp_countdown")
     val timestampCountdown: String?,
-    @c("pickup_address")
+    @SerializedName("pickup_address")
     val pickupAddress: PickupAddress?,
-    @c("actions")
+    @SerializedName("actions")
     val actions: List<OrderAction>?,
-    @c("feedback")
+    @SerializedName("feedback")
     val haveFeedback: Boolean?,
-    @c("latitude")
+    @SerializedName("latitude")
     val latitude: Double?,
-    @c("longitude")
+    @SerializedName("longitude")
     val longitude: Double?
 ) : Serializable
