@@ -37,7 +37,7 @@ import app.ui.screens.feature.vacancy.view.VacancyDetailsFragment
 import app.ui.screens.feature.payment.view.WebPaymentFragment
 import com.norneno.presentation.feature.aboutApp.AboutAppFragment
 import com.norneno.presentation.feature.pickup.PickupFragment
-import com.github.terrakok.cicerone.androidx.FragmentScreen as e_2
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import java.util.ArrayList
 
 object ScreenFactory {
@@ -81,8 +81,8 @@ object ScreenFactory {
      * With no argument the key is "LocationFragment_MENU". Each MenuTypeItem value gets its own
      * key.
      */
-    fun locationScreen(menuTypeItem: MenuTypeItem = MenuTypeItem.MENU): e_2 =
-        e_2(Destination.LOCATION.tag + "_" + menuTypeItem) {
+    fun locationScreen(menuTypeItem: MenuTypeItem = MenuTypeItem.MENU): FragmentScreen =
+        FragmentScreen(Destination.LOCATION.tag + "_" + menuTypeItem) {
             LocationFragment.newInstance(
                 menuTypeItem,
             )
@@ -93,8 +93,8 @@ object ScreenFactory {
         list: ArrayList<LocationModel>?,
         requestKey: String,
         isMultiSelect: Boolean = false
-    ): e_2 =
-        e_2(Destination.LOCATION_SELECT.tag + "_" + title + "_" + requestKey + "_" + isMultiSelect) {
+    ): FragmentScreen =
+        FragmentScreen(Destination.LOCATION_SELECT.tag + "_" + title + "_" + requestKey + "_" + isMultiSelect) {
             LocationListFragment.newInstance(
                 title,
                 list,
@@ -106,26 +106,26 @@ object ScreenFactory {
      * Screens without arguments use the bare tag, so every call for that destination gives the
      * same key.
      */
-    fun userScreen(): e_2 = e_2(Destination.USER.tag) { UserFragment.newInstance() }
+    fun userScreen(): FragmentScreen = FragmentScreen(Destination.USER.tag) { UserFragment.newInstance() }
 
-    fun loginScreen(): e_2 = e_2(Destination.LOGIN.tag) { LoginFragment.newInstance() }
+    fun loginScreen(): FragmentScreen = FragmentScreen(Destination.LOGIN.tag) { LoginFragment.newInstance() }
     fun authCodeScreen(
         authDto: AuthDto,
         fieldError: FieldError?,
         state: AuthState,
         type: AuthType
-    ): e_2 =
-        e_2(Destination.AUTH_CODE.tag + "_" + authDto + "_" + type) {
+    ): FragmentScreen =
+        FragmentScreen(Destination.AUTH_CODE.tag + "_" + authDto + "_" + type) {
             AuthCodeFragment.newInstance(authDto, fieldError, state, type)
         }
 
-    fun bonusesScreen(): e_2 = e_2(Destination.BONUSES.tag) { BonusesFragment.newInstance() }
+    fun bonusesScreen(): FragmentScreen = FragmentScreen(Destination.BONUSES.tag) { BonusesFragment.newInstance() }
 
     /**
      * Selectable and read-only lists get separate keys: "AddressesList_true" and
      * "AddressesList_false".
      */
-    fun addressesListScreen(isSelectable: Boolean): e_2 = e_2(Destination.ADDRESSES_LIST.tag + "_" + isSelectable) {
+    fun addressesListScreen(isSelectable: Boolean): FragmentScreen = FragmentScreen(Destination.ADDRESSES_LIST.tag + "_" + isSelectable) {
         AddressesListFragment.newInstance(
             isSelectable
         )
@@ -134,65 +134,65 @@ object ScreenFactory {
      * A null address turns into the text "null", giving "AddressDetails_null" for creating a new
      * address.
      */
-    fun addressDetailsScreen(address: Address?): e_2 = e_2(Destination.ADDRESS_DETAILS.tag + "_" + address) {
+    fun addressDetailsScreen(address: Address?): FragmentScreen = FragmentScreen(Destination.ADDRESS_DETAILS.tag + "_" + address) {
         AddressDetailsFragment.newInstance(
             address
         )
     }
-    fun pickUpScreen(): e_2 = e_2(Destination.PICK_UP.tag) { PickupFragment.newInstance() }
+    fun pickUpScreen(): FragmentScreen = FragmentScreen(Destination.PICK_UP.tag) { PickupFragment.newInstance() }
     /**
      * The Double is appended in Kotlin's default form, e.g. 150.0 gives "ProcessOrder_150.0". Sums
      * that print alike share a key.
      */
-    fun processOrderScreen(sum: Double): e_2 = e_2(Destination.PROCESS_ORDER.tag + "_" + sum) { ProcessOrderFragment.newInstance(sum) }
+    fun processOrderScreen(sum: Double): FragmentScreen = FragmentScreen(Destination.PROCESS_ORDER.tag + "_" + sum) { ProcessOrderFragment.newInstance(sum) }
 
     /**
      * Both payment screens share the WEB_PAYMENT tag, so only the suffix tells a 3-D Secure launch
      * from a result launch. The result key carries the transaction id and the string form of
      * urlBack.
      */
-    fun webPaymentScreen(d3s: D3S): e_2 =
-        e_2(Destination.WEB_PAYMENT.tag + "_" + d3s) { WebPaymentFragment.newInstance(d3s) }
-    fun webPaymentResultScreen(transactionId: String, urlBack: UrlBack): e_2 =
-        e_2(Destination.WEB_PAYMENT.tag + "_" + transactionId + "_" + urlBack) { WebPaymentFragment.newInstance(transactionId, urlBack) }
+    fun webPaymentScreen(d3s: D3S): FragmentScreen =
+        FragmentScreen(Destination.WEB_PAYMENT.tag + "_" + d3s) { WebPaymentFragment.newInstance(d3s) }
+    fun webPaymentResultScreen(transactionId: String, urlBack: UrlBack): FragmentScreen =
+        FragmentScreen(Destination.WEB_PAYMENT.tag + "_" + transactionId + "_" + urlBack) { WebPaymentFragment.newInstance(transactionId, urlBack) }
 
-    fun menuScreen(): e_2 = e_2(Destination.MENU.tag) { MenuFragment.newInstance() }
+    fun menuScreen(): FragmentScreen = FragmentScreen(Destination.MENU.tag) { MenuFragment.newInstance() }
     /**
      * The food item is identified only by its string form, so how Food prints decides whether two
      * modifier screens count as the same.
      */
-    fun modifiersScreen(food: Food): e_2 = e_2(Destination.MODIFIERS.tag + "_" + food) { ModifiersFragment.newInstance(food) }
+    fun modifiersScreen(food: Food): FragmentScreen = FragmentScreen(Destination.MODIFIERS.tag + "_" + food) { ModifiersFragment.newInstance(food) }
 
-    fun salesScreen(): e_2 = e_2(Destination.SALE.tag) { SalesFragment.newInstance() }
-    fun reviewsScreen(): e_2 = e_2(Destination.REVIEWS.tag) { FeedBackListFragment.newInstance() }
-    fun notificationScreen(): e_2 = e_2(Destination.NOTIFICATION.tag) { NotificationListFragment.newInstance() }
-    fun orderHistoryScreen(): e_2 = e_2(Destination.ORDER_HISTORY.tag) { HistoryListFragment.newInstance() }
+    fun salesScreen(): FragmentScreen = FragmentScreen(Destination.SALE.tag) { SalesFragment.newInstance() }
+    fun reviewsScreen(): FragmentScreen = FragmentScreen(Destination.REVIEWS.tag) { FeedBackListFragment.newInstance() }
+    fun notificationScreen(): FragmentScreen = FragmentScreen(Destination.NOTIFICATION.tag) { NotificationListFragment.newInstance() }
+    fun orderHistoryScreen(): FragmentScreen = FragmentScreen(Destination.ORDER_HISTORY.tag) { HistoryListFragment.newInstance() }
     /**
      * The order id makes each order's details a separate screen key.
      */
-    fun orderHistoryDetailsScreen(orderId: String): e_2 = e_2(Destination.ORDER_HISTORY_DETAILS.tag + "_" + orderId) { HistoryOrderDetailsFragment.newInstance(orderId) }
+    fun orderHistoryDetailsScreen(orderId: String): FragmentScreen = FragmentScreen(Destination.ORDER_HISTORY_DETAILS.tag + "_" + orderId) { HistoryOrderDetailsFragment.newInstance(orderId) }
 
-    fun chatScreen(): e_2 = e_2(Destination.CHAT.tag) { ChatFragment.newInstance() }
+    fun chatScreen(): FragmentScreen = FragmentScreen(Destination.CHAT.tag) { ChatFragment.newInstance() }
 
-    fun basketScreen(): e_2 = e_2(Destination.BASKET.tag) { BasketFragment.newInstance() }
-    fun aboutScreen(): e_2 = e_2(Destination.ABOUT.tag) { AboutFragment.newInstance() }
-    fun additionalScreen(): e_2 = e_2(Destination.ADDITIONAL.tag) { AdditionalFragment.newInstance() }
-    fun vacanciesScreen(): e_2 = e_2(Destination.VACANCIES.tag) { VacanciesFragment.newInstance() }
+    fun basketScreen(): FragmentScreen = FragmentScreen(Destination.BASKET.tag) { BasketFragment.newInstance() }
+    fun aboutScreen(): FragmentScreen = FragmentScreen(Destination.ABOUT.tag) { AboutFragment.newInstance() }
+    fun additionalScreen(): FragmentScreen = FragmentScreen(Destination.ADDITIONAL.tag) { AdditionalFragment.newInstance() }
+    fun vacanciesScreen(): FragmentScreen = FragmentScreen(Destination.VACANCIES.tag) { VacanciesFragment.newInstance() }
     /**
      * Details and the candidate form both take a vacancy id but use different tags, so their keys
      * never match.
      */
-    fun vacancyDetailsScreen(vacancyId: String): e_2 = e_2(Destination.VACANCY_DETAILS.tag + "_" + vacancyId) {
+    fun vacancyDetailsScreen(vacancyId: String): FragmentScreen = FragmentScreen(Destination.VACANCY_DETAILS.tag + "_" + vacancyId) {
         VacancyDetailsFragment.newInstance(
             vacancyId
         )
     }
-    fun newCandidateScreen(vacancyId: String): e_2 = e_2(Destination.NEW_CANDIDATE.tag + "_" + vacancyId) {
+    fun newCandidateScreen(vacancyId: String): FragmentScreen = FragmentScreen(Destination.NEW_CANDIDATE.tag + "_" + vacancyId) {
         NewCandidateFragment.newInstance(
             vacancyId
         )
     }
-    fun developerSettingsScreen(): e_2 = e_2(Destination.DEVELOPER_SETTINGS.tag) { DeveloperSettingsFragment.newInstance() }
+    fun developerSettingsScreen(): FragmentScreen = FragmentScreen(Destination.DEVELOPER_SETTINGS.tag) { DeveloperSettingsFragment.newInstance() }
 
-    fun aboutAppScreen(): e_2 = e_2(Destination.ABOUT_APP.tag) { AboutAppFragment.newInstance() }
+    fun aboutAppScreen(): FragmentScreen = FragmentScreen(Destination.ABOUT_APP.tag) { AboutAppFragment.newInstance() }
 }
