@@ -15,12 +15,10 @@ public final class AddressViewSwitchMappings {
     public static final int[] $EnumSwitchMapping$2;
 
     static {
-        // Held in a local so the three tables share one lookup.
-        TextDataModelName addressType = TextDataModelName.ADDRESS_TYPE;
-        $EnumSwitchMapping$0[addressType.ordinal()] = 1;
+        $EnumSwitchMapping$0[TextDataModelName.ADDRESS_TYPE.ordinal()] = 1;
         $EnumSwitchMapping$1 = new int[TextDataModelName.values().length];
-        $EnumSwitchMapping$1[addressType.ordinal()] = 1;
+        $EnumSwitchMapping$1[TextDataModelName.ADDRESS_TYPE.ordinal()] = 1;
         $EnumSwitchMapping$2 = new int[TextDataModelName.values().length];
-        $EnumSwitchMapping$2[addressType.ordinal()] = 1;
+        $EnumSwitchMapping$2[TextDataModelName.ADDRESS_TYPE.ordinal()] = 1;
     }
 }

@@ -32,17 +32,14 @@ public final class PersonalInfoViewSwitchMappings {
         $EnumSwitchMapping$2 = new int[PersonalFields.values().length];
         $EnumSwitchMapping$2[PersonalFields.SENDER.ordinal()] = 1;
         $EnumSwitchMapping$3 = new int[TextDataModelName.values().length];
-        // The two select names are kept in locals because the following table reuses them.
-        TextDataModelName selectAddress = TextDataModelName.SELECT_ADDRESS;
-        $EnumSwitchMapping$3[selectAddress.ordinal()] = 1;
-        TextDataModelName selectLocation = TextDataModelName.SELECT_LOCATION;
-        $EnumSwitchMapping$3[selectLocation.ordinal()] = 2;
+        $EnumSwitchMapping$3[TextDataModelName.SELECT_ADDRESS.ordinal()] = 1;
+        $EnumSwitchMapping$3[TextDataModelName.SELECT_LOCATION.ordinal()] = 2;
         // The same select names shift here: ADDRESS_TYPE takes 1, so SELECT_ADDRESS is 2 and
         // SELECT_LOCATION 3.
         $EnumSwitchMapping$4 = new int[TextDataModelName.values().length];
         $EnumSwitchMapping$4[TextDataModelName.ADDRESS_TYPE.ordinal()] = 1;
-        $EnumSwitchMapping$4[selectAddress.ordinal()] = 2;
-        $EnumSwitchMapping$4[selectLocation.ordinal()] = 3;
+        $EnumSwitchMapping$4[TextDataModelName.SELECT_ADDRESS.ordinal()] = 2;
+        $EnumSwitchMapping$4[TextDataModelName.SELECT_LOCATION.ordinal()] = 3;
         $EnumSwitchMapping$5 = new int[TextDataModelName.values().length];
         // PRE_ORDER_PREPARE_FOR maps to 1 and PRE_ORDER_DELIVER_TO to 2.
         $EnumSwitchMapping$5[TextDataModelName.PRE_ORDER_PREPARE_FOR.ordinal()] = 1;
