@@ -111,23 +111,19 @@ data class Food(
             return false
         }
         val calendar = Clock.now()
-        val dateAvailable = this.dateAvailable
         // Both bounds are compared with the current moment from Clock.now(). A null date leaves
         // that side of the window open.
         if (dateAvailable != null && dateAvailable.time > calendar.timeInMillis) {
             return false
         }
-        val dateExpiration = this.dateExpiration
         if (dateExpiration != null && dateExpiration.time < calendar.timeInMillis) {
             return false
         }
-        val daysOfWeek = this.daysOfWeek
         if (daysOfWeek != null && daysOfWeek.days.isNotEmpty()) {
             // The day name from DayOfWeekFormatter must use the same form as the strings in
             // daysOfWeek.days for contains to match.
             val dayOfWeek = DayOfWeekFormatter.format(calendar).toString()
-            val days = daysOfWeek.days
-            if (!days.contains(dayOfWeek)) {
+            if (!daysOfWeek.days.contains(dayOfWeek)) {
                 return false
             }
             // With matching days but no time periods, the food is available for the whole day.
